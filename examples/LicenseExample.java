@@ -32,8 +32,7 @@ public class LicenseExample {
         }
 
         String status = zk.getStatusZNodePath();
-        zk.createIfNotExists(status.substring(0, status.lastIndexOf('/')), CreateMode.PERSISTENT);
-        zk.create(status, null, ZooDefs.Ids.OPEN_ACL_UNSAFE, CreateMode.EPHEMERAL);
+        zk.createIfNotExists(status, CreateMode.EPHEMERAL);
         zk.updateAndWatchStatusZNode("8".getBytes());
         System.out.println("Cluster size: " + zk.getClusterSize());
         zk.close();

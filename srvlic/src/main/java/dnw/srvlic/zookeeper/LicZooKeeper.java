@@ -390,7 +390,7 @@ public class LicZooKeeper {
           case NODEEXISTS:
             if (isRetry) {
               byte[] currentData = zk.getData(path, false, null);
-              if (currentData != null && bytesEqual(currentData, data)) {
+              if (bytesEqual(currentData, data)) {
                 return path;
               }
               throw e;
@@ -411,7 +411,7 @@ public class LicZooKeeper {
       int parentEndIndex = path.lastIndexOf("/");
       if (parentEndIndex != 0) {
         String parentZNode = path.substring(0, parentEndIndex);
-        createIfNotExists(parentZNode, createMode);
+        createIfNotExists(parentZNode, CreateMode.PERSISTENT);
       }
       create(path, DEFAULT_NODE_DATA, ZooDefs.Ids.OPEN_ACL_UNSAFE, createMode);
     }
@@ -794,6 +794,7 @@ public class LicZooKeeper {
     try {
       reconnectAfterExpiration();
     } catch (Exception e1) {
+      LOG.warn(String.format("Reconnect before retrying %s failed: %s", opName, LicUtils.stringifyException(e1)));
     }
   }
 

@@ -156,7 +156,9 @@ public class LicZooKeeperTest {
 
         String own = lzk.getStatusZNodePath();
         assertTrue(own.startsWith("/status/manager/"));
-        lzk.createIfNotExists(own, CreateMode.PERSISTENT);
+        // the process's own node is ephemeral; the parents that it needs are made persistent
+        lzk.createIfNotExists(own, CreateMode.EPHEMERAL);
+        assertEquals(0, lzk.exists("/status/manager", false).getEphemeralOwner());
         assertTrue(lzk.updateAndWatchStatusZNode("7".getBytes()));
         lzk.createIfNotExists("/status/manager/other", CreateMode.PERSISTENT);
         assertTrue(lzk.updateAndWatchStatusZNode("/status/manager/other", "5".getBytes()));
