@@ -146,7 +146,7 @@ public class LicZooKeeper {
   public void reconnectAfterExpiration() throws IOException, InterruptedException, KeeperException {
     this.zk.close();
     this.zk = new ZooKeeper(this.quorumServers, this.sessionTimeout, this.watcher, false);
-    this.zk.exists("/license", this.watcher);
+    this.zk.exists(LICENSE_ZNODE, this.watcher);
   }
 
   public void delete(final String path, int version) throws InterruptedException, KeeperException {
@@ -320,14 +320,10 @@ public class LicZooKeeper {
           break;
 
         case BADVERSION:
-          try {
-            Stat stat = new Stat();
-            byte[] revData = zk.getData(path, false, stat);
-            if (bytesEqual(revData, data)) {
-              return stat;
-            }
-          } catch (KeeperException keeperException) {
-            throw keeperException;
+          Stat stat = new Stat();
+          byte[] revData = zk.getData(path, false, stat);
+          if (bytesEqual(revData, data)) {
+            return stat;
           }
           throw e;
 
