@@ -281,7 +281,7 @@ public class CompFactory {
                         4,
                         LicTypeV3OuterClass.LicTypeV3.EVALUATION,
                         LicEditionV3OuterClass.LicEditionV3.COMMUNITY,
-                        -1,
+                        DEFAULT_SUPPORT_PERIOD,
                         externalMap,
                         null);
                 compMap.put(comp.getCompType(), comp);
@@ -298,7 +298,7 @@ public class CompFactory {
                         1,
                         LicTypeV3OuterClass.LicTypeV3.EVALUATION,
                         LicEditionV3OuterClass.LicEditionV3.COMMUNITY,
-                        -1,
+                        DEFAULT_SUPPORT_PERIOD,
                         externalMap,
                         null);
                 compMap.put(comp.getCompType(), comp);
