@@ -250,8 +250,7 @@ public class VersionConvertUtil {
     public static <T extends Enum<T>> T convertEnum(String s, Class<T> tClass){
         try{
             if(s == null) return null;
-            T t = Enum.valueOf(tClass, s);
-            return t;
+            return Enum.valueOf(tClass, s);
         }catch (Exception e){
             LOG.error(String.format("convert enum value[%s] to class[%s] faild, message: %s", s, tClass, e.getMessage()));
             return null;
